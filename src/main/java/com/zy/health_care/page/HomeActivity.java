@@ -185,6 +185,7 @@ public class HomeActivity extends BasicBaseActivity<ActivityHomeBinding> {
         if (currentTab != index) {
             DataManager.processName(this, "switch_tab");
         }
+        currentTab = index;
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import calendar.CalendarDate;
+import com.nlf.calendar.Solar;
 
 /**
  * Bottom sheet with three wheels for year, month and day. The confirm view reports the picked date
@@ -42,12 +42,12 @@ public class BottomDateDialog1 extends Dialog {
     }
 
     /**
-     * Fills the wheels and preselects the date from CalendarDate.fromDate(new Date()). It writes
+     * Fills the wheels and preselects the date from Solar.fromDate(new Date()). It writes
      * to all three pickers, so it can only run after onCreate has looked them up.
      */
     private void setData() {
         years.clear();
-        CalendarDate lunar = CalendarDate.fromDate(new Date());
+        Solar lunar = Solar.fromDate(new Date());
         // Labels run from 1900年 to 2100年, which is 201 entries. The suffix is stripped again when
         // values are read back, so both sides must keep the same label format.
         for (int i = 1900; i <= 2100; i++) {

@@ -1,0 +1,5 @@
+package com.meldelor.admodule;
+
+public interface IAdListener {
+    void initComplete(boolean alreadyInitialized, boolean sdkReady);
+}

@@ -1,0 +1,73 @@
+// Hand-written in the form the view binding generator produces for activity_home_zx.xml.
+package com.zy.health_care.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zy.health_care.R;
+
+public final class ActivityHomeZxBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView ivL;
+
+  @NonNull
+  public final TextView tvContent;
+
+  private ActivityHomeZxBinding(@NonNull LinearLayout rootView, @NonNull TextView ivL, @NonNull TextView tvContent) {
+    this.rootView = rootView;
+    this.ivL = ivL;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeZxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeZxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_home_zx, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeZxBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivL;
+      TextView ivL = ViewBindings.findChildViewById(rootView, id);
+      if (ivL == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      return new ActivityHomeZxBinding((LinearLayout) rootView, ivL, tvContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
