@@ -18,6 +18,7 @@ public class AppLauncher {
     @Test
     public void start() {
         Host host = new Host();
+        host.realTime = true;
         host.launch();
         Activity reached = host.runUntil(HomeActivity.class, 60_000, true);
         host.run(1_000, true);

@@ -43,6 +43,8 @@ import server.StubServer;
 public final class Host {
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Lets each step's time pass on the wall clock too, as for a person watching. */
+    public boolean realTime;
 
     public Host() {
         // Animation frames come only as time passes, so a 5 s bar takes 5 s, as on a device.
@@ -97,6 +99,14 @@ public final class Host {
         ApiClient.setBaseUrl(System.getProperty("api.base.url", "http://127.0.0.1:8080/"));
     }
 
+    /** Waits (in real time, the reply comes over a socket) for the app's start to get the config. */
+    public static void awaitConfig() throws InterruptedException {
+        for (int i = 0; i < 200 && ControlManager.getAdConfigInfo() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -123,6 +133,13 @@ public final class Host {
     }
 
     private void step(boolean agree) {
+        if (realTime) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (agree && dialog instanceof PolicyDialog && dialog.isShowing()) {

@@ -72,9 +72,10 @@ public class StartTest {
     }
 
     @Test
-    public void firstStartAsksForAgreementThenShowsSplashAdThenHome() {
+    public void firstStartAsksForAgreementThenShowsSplashAdThenHome() throws InterruptedException {
         server = Host.startServer();
         Host host = new Host();
+        Host.awaitConfig();
         SplashActivity splash = (SplashActivity) host.launch();
         host.run(5_200, false);
         PolicyDialog dialog = policyDialog();
@@ -94,9 +95,10 @@ public class StartTest {
     }
 
     @Test
-    public void privacyDialogLinksOpenPoliciesAndDisagreeingCloses() {
+    public void privacyDialogLinksOpenPoliciesAndDisagreeingCloses() throws InterruptedException {
         server = Host.startServer();
         Host host = new Host();
+        Host.awaitConfig();
         SplashActivity splash = (SplashActivity) host.launch();
         host.run(5_200, false);
         TextView content = policyDialog().findViewById(R.id.tv_content);
@@ -116,9 +118,10 @@ public class StartTest {
     }
 
     @Test
-    public void laterStartSkipsTheDialog() {
+    public void laterStartSkipsTheDialog() throws InterruptedException {
         server = Host.startServer();
         Host host = new Host();
+        Host.awaitConfig();
         Prefs.getInstance().putBoolean(PolicyDialog.KEY_AGREE_PRIVACY, true);
         host.launch();
         host.run(5_200, false);
@@ -128,9 +131,10 @@ public class StartTest {
     }
 
     @Test
-    public void blockedDeviceGetsNoAdsAndNoInitBar() {
+    public void blockedDeviceGetsNoAdsAndNoInitBar() throws InterruptedException {
         server = Host.startServer("block.channels=huawei");
         Host host = new Host();
+        Host.awaitConfig();
         host.launch();
         assertTrue(host.run(5_500, false) instanceof HomeActivity);
         assertNull(policyDialog());

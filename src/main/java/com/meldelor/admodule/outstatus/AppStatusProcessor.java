@@ -143,7 +143,9 @@ public class AppStatusProcessor {
         OutIntAdApi.startAdTimer();
     }
 
+    /** Home is shown again: the countdown starts afresh, even after one that ran out unseen. */
     public static void statusOnIntentHome(Activity activity) {
+        OutIntAdApi.cancelAdTimer();
         OutIntAdApi.startAdTimer();
     }
 
