@@ -18,10 +18,16 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.zy.health_care.base.BaseApplication;
+import com.zy.health_care.bean.CityBean;
 import com.zy.health_care.page.HomeActivity;
 import com.zy.health_care.page.SplashActivity;
 import com.zy.health_care.page.WebActivity;
 
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,6 +75,10 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertNull(policyDialog());
         assertFalse(TTAdSdk.isSdkReady());
+        // The city list read at the start keeps Han-only names, each once, in order.
+        List<String> cities = new ArrayList<>();
+        for (CityBean city : BaseApplication.cityList) cities.add(city.getCityName());
+        assertEquals(Arrays.asList("北京", "上海", "广州", "深圳", "杭州", "成都"), cities);
     }
 
     @Test
