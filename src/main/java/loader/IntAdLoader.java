@@ -12,8 +12,6 @@ import ad.AdCallback;
 public final class IntAdLoader {
     public static boolean interstitialReady, interstitialLoading;
     private static TTAdNative.Ad readyAd;
-    // Only the latest load's answer counts.
-    private static int loadSeq;
 
     private IntAdLoader() {
     }
@@ -25,7 +23,6 @@ public final class IntAdLoader {
     /** Loads one interstitial unless one is loading or ready. */
     public static void preload(Context context) {
         if (interstitialLoading || isReady()) return;
-        final int seq = ++loadSeq;
         interstitialLoading = true;
         interstitialReady = false;
         readyAd = null;
@@ -33,14 +30,12 @@ public final class IntAdLoader {
                 new TTAdNative.LoadListener() {
                     @Override
                     public void onError(int code, String message) {
-                        if (seq != loadSeq) return;
                         interstitialLoading = false;
                         interstitialReady = false;
                     }
 
                     @Override
                     public void onLoad(TTAdNative.Ad ad) {
-                        if (seq != loadSeq) return;
                         readyAd = ad;
                         interstitialLoading = false;
                         interstitialReady = true;

@@ -17,9 +17,7 @@ public class ActivityStack {
     }
 
     public static synchronized void addActivity(Activity activity) {
-        if (activity != null && !activities.contains(activity)) {
-            activities.add(activity);
-        }
+        activities.add(activity);
     }
 
     public static synchronized void removeActivity(Activity activity) {

@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import net.ApiClient;
 import okhttp3.Call;
@@ -15,7 +14,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * Posts JSON to the app's back end (ApiClient.baseUrl plus a path). The call runs on OkHttp's own
@@ -33,10 +31,7 @@ public class HttpHelper {
     }
 
     private HttpHelper() {
-        client = new OkHttpClient.Builder()
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(15, TimeUnit.SECONDS)
-                .build();
+        client = new OkHttpClient();
     }
 
     public static synchronized HttpHelper getInstance() {
@@ -53,7 +48,7 @@ public class HttpHelper {
         // The base URL is read on every call so a changed ApiClient setting takes effect at once.
         Request request = new Request.Builder()
                 .url(ApiClient.baseUrl + path)
-                .post(RequestBody.create(JSON, json == null ? "{}" : json.toJSONString()))
+                .post(RequestBody.create(JSON, json.toJSONString()))
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
@@ -64,8 +59,7 @@ public class HttpHelper {
             @Override
             public void onResponse(Call call, Response response) {
                 try (Response r = response) {
-                    ResponseBody body = r.body();
-                    String text = body == null ? "" : body.string();
+                    String text = r.body().string();
                     if (r.isSuccessful()) {
                         deliver(callback, true, text);
                     } else {
@@ -79,9 +73,6 @@ public class HttpHelper {
     }
 
     private static void deliver(final Callback callback, final boolean ok, final String text) {
-        if (callback == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -30,10 +30,6 @@ public class WheelPicker extends View {
     private float downY;
     private int downPosition;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

@@ -13,15 +13,13 @@ public final class TTAdSdk {
     }
 
     private static TTAdConfig config;
-    private static Context context;
     private static boolean ready;
 
     private TTAdSdk() {
     }
 
-    /** Keeps the config and context; the SDK is not ready until start() succeeds. */
+    /** Keeps the config; the SDK is not ready until start() succeeds. */
     public static boolean init(Context ctx, TTAdConfig adConfig) {
-        context = ctx == null || ctx.getApplicationContext() == null ? ctx : ctx.getApplicationContext();
         config = adConfig;
         ready = false;
         return adConfig != null;
@@ -41,13 +39,5 @@ public final class TTAdSdk {
 
     public static boolean isSdkReady() {
         return ready;
-    }
-
-    public static TTAdConfig getConfig() {
-        return config;
-    }
-
-    public static Context getContext() {
-        return context;
     }
 }

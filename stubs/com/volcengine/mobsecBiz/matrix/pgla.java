@@ -7,9 +7,7 @@ import org.json.JSONArray;
 
 public final class pgla {
     static final long LIFETIME_MS = 3600_000L;
-    static final Map<String, String> payloads = new ConcurrentHashMap<>();
     static final Map<String, Long> expiries = new ConcurrentHashMap<>();
-    static volatile Object context;
 
     private pgla() {}
 
@@ -18,7 +16,6 @@ public final class pgla {
             case 16777217: // hidden string: give back what was given
                 return s;
             case 16777219: // init
-                context = o;
                 return null;
             case 67108865: // register config payload
                 try {
@@ -26,7 +23,6 @@ public final class pgla {
                     String key = arr.optString(0, "");
                     if (key.isEmpty()) key = arr.optString(2, "");
                     if (key.isEmpty()) return Boolean.FALSE;
-                    payloads.put(key, s);
                     expiries.put(key, System.currentTimeMillis() + LIFETIME_MS);
                     return Boolean.TRUE;
                 } catch (Exception ex) {

@@ -18,13 +18,7 @@ public class StatusBarUtils {
      * Makes the status bar transparent and lets the content draw behind it.
      */
     public static void transparentStatusBar(Activity activity) {
-        if (activity == null) {
-            return;
-        }
         Window window = activity.getWindow();
-        if (window == null) {
-            return;
-        }
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         View decorView = window.getDecorView();
@@ -40,13 +34,7 @@ public class StatusBarUtils {
      * flags are kept.
      */
     public static void setStatusBarLightMode(Activity activity, boolean isLightMode) {
-        if (activity == null) {
-            return;
-        }
         Window window = activity.getWindow();
-        if (window == null) {
-            return;
-        }
         View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();
         if (isLightMode) {

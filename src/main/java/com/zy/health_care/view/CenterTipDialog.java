@@ -18,13 +18,10 @@ import com.zy.health_care.R;
 public class CenterTipDialog extends Dialog {
 
     private final Activity activity;
-    // Kept for the callers' signature; the tip has no input, so it is never called.
-    private final OnViewClickListener onViewClickListener;
 
     public CenterTipDialog(Activity activity, OnViewClickListener onViewClickListener) {
         super(activity);
         this.activity = activity;
-        this.onViewClickListener = onViewClickListener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
