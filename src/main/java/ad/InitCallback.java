@@ -19,6 +19,6 @@ public final class InitCallback implements TTAdSdk.Callback {
         boolean sdkInitialized = AdState.sdkInitialized;
         IAdListener listener = AdState.initListener;
         if(listener != null)
-            listener.initComplete(false, TTAdSdk.isSdkReady());
+            listener.initComplete(true, TTAdSdk.isSdkReady());
     }
 }

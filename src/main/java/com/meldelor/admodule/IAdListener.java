@@ -1,5 +1,5 @@
 package com.meldelor.admodule;
 
 public interface IAdListener {
-    void initComplete(boolean alreadyInitialized, boolean sdkReady);
+    void initComplete(boolean success, boolean sdkReady);
 }

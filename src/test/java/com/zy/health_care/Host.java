@@ -196,6 +196,16 @@ public final class Host {
         if (below != null) below.stop();
     }
 
+    /** Turns the screen: the top activity is recreated for the configuration change. */
+    public void rotate() {
+        // The new window is attached on a frame, so frames run freely while it is built.
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        stack.get(stack.size() - 1).recreate();
+        ShadowChoreographer.setPaused(true);
+        follow();
+    }
+
     /** The app leaves the screen, then comes back. */
     public void background() {
         stack.get(stack.size() - 1).pause().stop();

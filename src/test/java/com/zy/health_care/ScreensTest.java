@@ -156,10 +156,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void contributionCalculatorRefusesEmptyAndNegativeInput() {
+    public void contributionCalculatorRefusesEmptyNonNumberAndNegativeInput() {
         HomeInfoActivity info = tap(homeTab().viewBinding.llTop2);
         String[][] cases = {{"", "16", "8", "输入缴费基数"}, {"10000", "", "8", "输入单位缴纳比例"},
-                {"10000", "16", "", "输入个人缴纳比例"}};
+                {"10000", "16", "", "输入个人缴纳比例"}, {".", "16", "8", "输入缴费基数"}};
         for (String[] c : cases) {
             calculate(info, c[0], c[1], c[2]);
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
@@ -215,13 +215,21 @@ public class ScreensTest {
         for (int key : keys) {
             tap(cal.findViewById(key));
         }
-        // Left to right: (2 + 3) × 4, not 2 + (3 × 4); the line shows the accumulator as a double.
+        // Left to right: (2 + 3) × 4, not 2 + (3 × 4); the line shows the accumulator.
         assertEquals(20.0, Double.parseDouble(cal.resultView.getText().toString()), 0);
 
         for (int key : new int[]{R.id.btnClear, R.id.btn8, R.id.btnDivide, R.id.btn0, R.id.btnEquals}) {
             tap(cal.findViewById(key));
         }
         assertEquals("Error", cal.inputView.getText().toString());
+
+        // "-" then "." starts "-0.", so backspacing -0.5 still leaves a number: -0 + 3.
+        int[] negative = {R.id.btnSubtract, R.id.btnDecimal, R.id.btn5, R.id.btnBackspace, R.id.btnAdd, R.id.btn3,
+                R.id.btnEquals};
+        for (int key : negative) {
+            tap(cal.findViewById(key));
+        }
+        assertEquals(3.0, Double.parseDouble(cal.resultView.getText().toString()), 0);
         back(cal, R.id.ivL);
     }
 

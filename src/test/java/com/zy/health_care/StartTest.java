@@ -82,6 +82,17 @@ public class StartTest {
     }
 
     @Test
+    public void backOnTheSplashLeavesTheAppClosed() {
+        Host.startServer().stop();
+        Host host = new Host();
+        Activity splash = host.launch();
+        host.run(2_000, false);
+        splash.onBackPressed();
+        host.run(4_000, false);
+        assertNull(host.top());
+    }
+
+    @Test
     public void firstStartAsksForAgreementThenShowsSplashAdThenHome() throws InterruptedException {
         server = Host.startServer();
         Host host = new Host();
@@ -157,7 +168,11 @@ public class StartTest {
         Host.startServer().stop();
         Host host = new Host();
         host.launch();
-        Activity home = host.runUntil(HomeActivity.class, 8_000, false);
+        host.runUntil(HomeActivity.class, 8_000, false);
+        // Turning the screen recreates home; the app stays in front, so no splash shows.
+        host.rotate();
+        Activity home = host.top();
+        assertTrue(home instanceof HomeActivity);
         host.background();
         host.foreground();
         Activity splash = host.top();

@@ -79,11 +79,10 @@ public class SplashScreenManager {
         // 通过类名反射设置主页
         public Builder setHomeClass(String homeClassName) {
             try {
-                // A missing class is only printed. homeClass keeps its previous value, possibly
-                // null, and then completeSplash will not navigate.
+                // A missing class fails here, not later as a splash that never navigates.
                 this.homeClass = Class.forName(homeClassName);
             } catch (ClassNotFoundException e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
             return this;
         }
@@ -242,8 +241,9 @@ public class SplashScreenManager {
             @Override public void onActivityStopped(@NonNull Activity activity) {
                 activityCount--;
                 // Zero started activities means nothing is visible, so the app counts as in
-                // background.
-                if (activityCount <= 0) {
+                // background, unless the activity is only being recreated for a configuration
+                // change.
+                if (activityCount <= 0 && !activity.isChangingConfigurations()) {
                     setBackgroundFlag(true);
                     // 防止计数变为负数
                     activityCount = 0;

@@ -74,7 +74,7 @@ public class AppStatusProcessor {
         splashAdStarted = false;
         ControlManager.checkRisk(new AdInitCallback(new IAdListener() {
             @Override
-            public void initComplete(boolean alreadyInitialized, boolean sdkReady) {
+            public void initComplete(boolean success, boolean sdkReady) {
                 if (sdkReady && !AdGate.isBlocked()) {
                     AdState.setDebugMode(false);
                     AdState.adsEnabled = true;

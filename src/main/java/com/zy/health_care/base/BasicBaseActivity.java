@@ -239,6 +239,7 @@ public abstract class BasicBaseActivity<T extends ViewBinding> extends FragmentA
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelCountDown();
         viewBinding = null;
         ActivityStack.removeActivity(this);
     }

@@ -101,9 +101,10 @@ public class CalculatorActivity extends BasicBaseActivity<ActivityCalBinding> {
             currentInput = "0.";
             startNewInput = false;
         } else if (!currentInput.contains(".")) {
-            currentInput += ".";
+            currentInput += currentInput.equals("-") ? "0." : ".";
         }
         refreshInput();
+        lastInputWasOperator = false;
     }
 
     public final void pressEquals() {
@@ -185,12 +186,12 @@ public class CalculatorActivity extends BasicBaseActivity<ActivityCalBinding> {
     }
 
     public final void refreshResult() {
-        // Shows the accumulator followed by the pending operator, e.g. "5.0 +".
-        String result = accumulator + " " + pendingOperator;
+        // Shows the accumulator followed by the pending operator, e.g. "5 +".
+        String result = String.valueOf(accumulator);
         if (result.endsWith(".0")) {
             result = result.substring(0, result.length() - 2);
         }
-        resultView.setText(result);
+        resultView.setText(result + " " + pendingOperator);
     }
 
 

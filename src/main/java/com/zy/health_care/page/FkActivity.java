@@ -60,11 +60,13 @@ public class FkActivity extends BasicBaseActivity<ActivityFkBinding> {
                 try {
                     Gson gson = new Gson();
                     BaseBean responseBean = gson.fromJson(response, BaseBean.class);
-                    // Only code 200 counts as success and closes the page. Other codes do nothing,
-                    // and a parse exception shows the failure toast.
+                    // Only code 200 counts as success and closes the page. Other codes and a parse
+                    // exception show the failure toast.
                     if (responseBean.getCode() == 200) {
                         Toast.makeText(FkActivity.this, "反馈成功", Toast.LENGTH_SHORT).show();
                         finish();
+                    } else {
+                        Toast.makeText(FkActivity.this, "反馈失败", Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
                     Toast.makeText(FkActivity.this, "反馈失败", Toast.LENGTH_SHORT).show();
@@ -73,7 +75,7 @@ public class FkActivity extends BasicBaseActivity<ActivityFkBinding> {
 
             @Override
             public void onFailure(String error) {
-
+                Toast.makeText(FkActivity.this, "反馈失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

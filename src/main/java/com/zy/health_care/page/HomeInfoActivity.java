@@ -1,6 +1,5 @@
 package com.zy.health_care.page;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -79,8 +78,7 @@ public class HomeInfoActivity extends BasicBaseActivity<ActivityInfoHomeBinding>
                             return;
                         }
 
-                        // validateInputs guarantees the three fields are non-empty, not that they
-                        // hold numbers.
+                        // validateInputs guarantees the three fields hold numbers.
                         double growingPrice = Double.parseDouble(viewBinding.etPrice1.getText().toString());
 
                         double personalImportRatio = Double.parseDouble(viewBinding.etPrice2.getText().toString());
@@ -110,23 +108,24 @@ public class HomeInfoActivity extends BasicBaseActivity<ActivityInfoHomeBinding>
 
 
     /**
-     * Checks the fields in screen order and stops at the first empty one, with a toast naming it.
+     * Checks the fields in screen order and stops at the first one that is empty or not a number,
+     * with a toast naming it.
      */
     public final boolean validateInputs() {
         String growingPrice = viewBinding.etPrice1.getText().toString();
-        if (TextUtils.isEmpty(growingPrice)) {
+        if (!isNumber(growingPrice)) {
             Toast.makeText(this, "输入缴费基数", Toast.LENGTH_SHORT).show();
             return false;
         }
 
         String personalImportRatio = viewBinding.etPrice2.getText().toString();
-        if (TextUtils.isEmpty(personalImportRatio)) {
+        if (!isNumber(personalImportRatio)) {
             Toast.makeText(this, "输入单位缴纳比例", Toast.LENGTH_SHORT).show();
             return false;
         }
 
         String typeRatio = viewBinding.etPrice3.getText().toString();
-        if (TextUtils.isEmpty(typeRatio)) {
+        if (!isNumber(typeRatio)) {
             Toast.makeText(this, "输入个人缴纳比例", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -135,4 +134,12 @@ public class HomeInfoActivity extends BasicBaseActivity<ActivityInfoHomeBinding>
         return true;
     }
 
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

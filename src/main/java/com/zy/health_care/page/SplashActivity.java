@@ -18,6 +18,7 @@ public class SplashActivity extends BasicBaseActivity<ActivitySplashBinding> {
     private FrameLayout adContainer;
     private SeekBar progressLine;
     private TextView tvDevInfo;
+    private SplashScreenManager splashScreenManager;
 
     @Override
     public void setListener() {
@@ -54,7 +55,7 @@ public class SplashActivity extends BasicBaseActivity<ActivitySplashBinding> {
         progressLine = findViewById(R.id.progress_line);
         tvDevInfo = findViewById(R.id.tv_dev_info);
 
-        new SplashScreenManager.Builder(this)
+        splashScreenManager = new SplashScreenManager.Builder(this)
                 .setAdContainer(adContainer)
                 .setHomeClass(HomeActivity.class)
                 .setCallback(new SplashScreenManager.SplashScreenCallback() {
@@ -90,8 +91,15 @@ public class SplashActivity extends BasicBaseActivity<ActivitySplashBinding> {
                         startActivity(intent);
                     }
                 })
-                .build()
-                .start();
+                .build();
+        splashScreenManager.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash left by Back stops its bar, so it neither asks nor opens home later.
+        splashScreenManager.destroy();
     }
 
 }
