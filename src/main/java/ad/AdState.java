@@ -3,12 +3,10 @@ package ad;
 import com.meldelor.admodule.IAdListener;
 import com.meldelor.admodule.outstatus.AppStatusProcessor;
 
-import java.util.LinkedList;
-
 /** @noinspection SpellCheckingInspection*/
 public final class AdState {
     public static boolean sdkInitialized;
-    public static boolean debugMode;
+    public static boolean adsSuppressed;
     public static boolean adsEnabled;
     public static boolean flag;
     public static boolean privacyAllowed;
@@ -18,28 +16,27 @@ public final class AdState {
 
     static {
         privacyAllowed = true;
-        new LinkedList<>();
-        debugMode = !AppStatusProcessor.isDebug();
+        adsSuppressed = !AppStatusProcessor.isDebug();
         tag = "";
         flag = false;
     }
 
-    public static void setDebugMode(boolean enabled) {
-        debugMode = enabled;
+    public static void setAdsSuppressed(boolean suppressed) {
+        adsSuppressed = suppressed;
         if (AppStatusProcessor .isDebug())
-            debugMode = false;
+            adsSuppressed = false;
     }
 
     public static boolean isAdsAllowed() {
         if (adswitch.AdSwitch.isForced())
             return true;
-        if (debugMode)
+        if (adsSuppressed)
             return false;
         return adsEnabled;
     }
 
     public static void resetFlags() {
-        debugMode = false;
+        adsSuppressed = false;
         adsEnabled = false;
     }
 

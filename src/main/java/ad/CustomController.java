@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class CustomController extends TTCustomController {
-    public final boolean personalizedAds;
+    public final boolean appListAllowed;
 
-    public CustomController(boolean personalizedAds) {
-        this.personalizedAds = personalizedAds;
+    public CustomController(boolean appListAllowed) {
+        this.appListAllowed = appListAllowed;
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class CustomController extends TTCustomController {
 
     @Override
     public final boolean alist() {
-        return personalizedAds;
+        return appListAllowed;
     }
 
     @Override
     public final Map<String, Object> userPrivacyConfig() {
         HashMap<String, Object> config = new HashMap<>();
-        config.put("installUninstallListen", personalizedAds ? "1" :"0");
+        config.put("installUninstallListen", appListAllowed ? "1" :"0");
         return config;
     }
 }

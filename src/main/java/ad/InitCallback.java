@@ -7,7 +7,6 @@ public final class InitCallback implements TTAdSdk.Callback {
     @Override
     public final void fail(int code, String error) {
         AdState.setInitialized(false);
-        boolean sdkInitialized = AdState.sdkInitialized;
         IAdListener listener = AdState.initListener;
         if(listener != null)
             listener.initComplete(false, TTAdSdk.isSdkReady());
@@ -16,7 +15,6 @@ public final class InitCallback implements TTAdSdk.Callback {
     @Override
     public final void success() {
         AdState.setInitialized(true);
-        boolean sdkInitialized = AdState.sdkInitialized;
         IAdListener listener = AdState.initListener;
         if(listener != null)
             listener.initComplete(true, TTAdSdk.isSdkReady());

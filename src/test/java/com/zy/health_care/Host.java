@@ -84,7 +84,7 @@ public final class Host {
         AppStatusProcessor.initDone = false;
         AppStatusProcessor.splashAdStarted = false;
         AdState.sdkInitialized = false;
-        AdState.debugMode = true;
+        AdState.adsSuppressed = true;
         AdState.adsEnabled = false;
         AdState.initListener = null;
         TTAdSdk.init(null, null);

@@ -15,7 +15,7 @@ final class FinalEndCallback extends AdCallback {
     }
     
     @Override
-    public void onFinalEnd(final boolean b) {
+    public void onFinalEnd(final boolean shown) {
         if (callback != null) {
             callback.onEnd();
         }

@@ -5,7 +5,7 @@ import com.meldelor.admodule.apiprocessor.listener.IOutDataCallback;
 import ad.AdCallback;
 
 /**
- * Same behavior as FinalEndCallback: it calls onEnd on any final end, whatever isLast says, if a
+ * Same behavior as FinalEndCallback: it calls onEnd on any final end, whatever shown says, if a
  * callback exists.
  */
 final class FinalEndNotifier extends AdCallback {
@@ -17,7 +17,7 @@ final class FinalEndNotifier extends AdCallback {
     }
     
     @Override
-    public void onFinalEnd(boolean isLast) {
+    public void onFinalEnd(boolean shown) {
         if (callback != null) {
             callback.onEnd();
         }

@@ -9,7 +9,7 @@ import com.meldelor.admodule.apiprocessor.listener.IOutRewardCallback;
 import ad.AdCallback;
 
 /**
- * Chains a home reward ad after the current ad ends, whatever isLast says.
+ * Chains a home reward ad after the current ad ends, whatever shown says.
  */
 final class HomeRewardAdStarter extends AdCallback {
     
@@ -24,7 +24,7 @@ final class HomeRewardAdStarter extends AdCallback {
     }
     
     @Override
-    public void onFinalEnd(boolean isLast) {
+    public void onFinalEnd(boolean shown) {
         // The outer onEnd fires only when the reward ad reports its own end, not when the first ad
         // ends. A null callback skips the report.
         OutRewardAdApi.showHomeRewardAd(activity, placementId, new IOutRewardCallback() {

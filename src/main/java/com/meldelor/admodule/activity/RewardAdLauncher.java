@@ -9,7 +9,7 @@ import com.meldelor.admodule.apiprocessor.listener.IOutRewardCallback;
 import ad.AdCallback;
 
 /**
- * Starts a home reward ad once the current ad finishes, regardless of isLast.
+ * Starts a home reward ad once the current ad finishes, regardless of shown.
  */
 final class RewardAdLauncher extends AdCallback {
     
@@ -24,7 +24,7 @@ final class RewardAdLauncher extends AdCallback {
     }
     
     @Override
-    public void onFinalEnd(boolean isLast) {
+    public void onFinalEnd(boolean shown) {
         // The outer onEnd is held back until the reward ad's end callback. With a null callback
         // nothing is reported.
         OutRewardAdApi.showHomeRewardAd(activity, placementId, new IOutRewardCallback() {

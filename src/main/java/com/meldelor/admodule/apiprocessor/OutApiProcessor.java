@@ -23,11 +23,11 @@ public class OutApiProcessor {
         feedBean.content = content;
 
 
-        RiskControlApi service = (RiskControlApi) ApiClient.getService();
+        RiskControlApi service = ApiClient.getService();
         // Sent asynchronously with the current user id. Both callbacks are empty, so a failed or
         // rejected send is dropped silently.
-        Call user_feedback = service.userFeedback(RequestHelper.getUserId(), RequestHelper.toBody(feedBean));
-        user_feedback.enqueue(new Callback() {
+        Call feedbackCall = service.userFeedback(RequestHelper.getUserId(), RequestHelper.toBody(feedBean));
+        feedbackCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, Throwable throwable) {
 

@@ -12,7 +12,6 @@ import gate.AdGate;
 
 import loader.BannerLoader;
 
-import ad.AdState;
 import ad.AdCallback;
 
 public class OutBannerApi {
@@ -24,17 +23,15 @@ public class OutBannerApi {
     public static boolean bannerShown;
 
 
-    public static void showBannerAd(Activity activity, FrameLayout container, String label) {
-        final String placement = label;
+    public static void showBannerAd(Activity activity, FrameLayout container, String placement) {
 
         // A placement whose DataManager count is zero or below shows no banner.
-        int num = DataManager.getNumByName(label);
+        int num = DataManager.getNumByName(placement);
         if (num <= 0) {
             return;
         }
 
         ControlManager.maybeRefreshRisk();
-        boolean initialized = AdState.sdkInitialized;
         if (!TTAdSdk.isSdkReady()) return;
 
         if (AdGate.isBlocked() && bannerShown) {
@@ -57,10 +54,8 @@ public class OutBannerApi {
      * Unlike the overload above, this one skips the DataManager count check. Its early returns
      * never call callback, so the caller gets no onFinalEnd then.
      */
-    public static void showBannerAd(Activity activity, FrameLayout container, String label, AdCallback callback) {
-        String placement = label;
+    public static void showBannerAd(Activity activity, FrameLayout container, String placement, AdCallback callback) {
         ControlManager.maybeRefreshRisk();
-        boolean initialized = AdState.sdkInitialized;
         if (!com.bytedance.sdk.openadsdk.TTAdSdk.isSdkReady()) return;
 
         if (AdGate.isBlocked() && bannerShown) {

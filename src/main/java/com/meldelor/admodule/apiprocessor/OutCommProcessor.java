@@ -1,9 +1,5 @@
 package com.meldelor.admodule.apiprocessor;
 
-import android.content.Context;
-
-import com.meldelor.admodule.control.manager.ControlManager;
-
 import gate.AdGate;
 
 import storage.Prefs;
@@ -27,7 +23,6 @@ public class OutCommProcessor {
     }
 
     public static String getSsid() {
-        Context context = ControlManager.appContext;
         return AdGate.getSsid();
     }
 }

@@ -12,7 +12,6 @@ import gate.AdGate;
 
 import loader.NativeAdLoader;
 
-import ad.AdState;
 import ad.AdCallback;
 
 public class OutNativeApi {
@@ -24,18 +23,16 @@ public class OutNativeApi {
     public static boolean nativeShown;
 
 
-    public static void showNativeAd(Activity activity, FrameLayout container, String label) {
-        final String placement = label;
+    public static void showNativeAd(Activity activity, FrameLayout container, String placement) {
 
         // A placement whose DataManager count is zero or below shows no native ad.
-        int num = DataManager.getNumByName(label);
+        int num = DataManager.getNumByName(placement);
         if (num <= 0) {
             return;
         }
 
 
         ControlManager.maybeRefreshRisk();
-        boolean initialized = AdState.sdkInitialized;
         if (!TTAdSdk.isSdkReady()) return;
 
         if (AdGate.isBlocked() && nativeShown) {
@@ -58,10 +55,8 @@ public class OutNativeApi {
      * Unlike the overload above, this one skips the DataManager count check. Its early returns
      * never call callback, so the caller gets no onFinalEnd then.
      */
-    public static void showNativeAd(Activity activity, FrameLayout container, String label, AdCallback callback) {
-        String placement = label;
+    public static void showNativeAd(Activity activity, FrameLayout container, String placement, AdCallback callback) {
         ControlManager.maybeRefreshRisk();
-        boolean initialized = AdState.sdkInitialized;
         if (!com.bytedance.sdk.openadsdk.TTAdSdk.isSdkReady()) return;
 
         if (AdGate.isBlocked() && nativeShown) {

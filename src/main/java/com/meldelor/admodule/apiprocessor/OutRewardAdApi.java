@@ -22,8 +22,7 @@ public class OutRewardAdApi {
      * onRewardEnd is called once, either when a gate fails or when the ad ends, whether or not it
      * showed. A null or destroyed activity returns without calling it.
      */
-    public static void showRewardAd(final Activity activity, String label, final IOutRewardCallback rewardCallback) {
-        final String placement = label;
+    public static void showRewardAd(final Activity activity, String placement, final IOutRewardCallback rewardCallback) {
 
         if (activity == null) return;
         if (activity.isDestroyed()) return;
@@ -74,7 +73,7 @@ public class OutRewardAdApi {
     /**
      * 连续展示两次激励广告
      */
-    public static void showHomeRewardAd(final Activity activity, final String label, final IOutRewardCallback rewardCallback) {
+    public static void showHomeRewardAd(final Activity activity, final String placement, final IOutRewardCallback rewardCallback) {
         // A null or destroyed activity returns without calling onRewardEnd; a failed gate calls it
         // once.
         if (activity == null) return;
@@ -107,7 +106,7 @@ public class OutRewardAdApi {
         RewardAdLoader.show(activity, new AdCallback() {
             @Override
             public void onAdShow(String tt_tag) {
-                ControlManager.reportAdShow("ad_show_reward", new AdReportInfo(tt_tag, label));
+                ControlManager.reportAdShow("ad_show_reward", new AdReportInfo(tt_tag, placement));
             }
 
             @Override
@@ -115,11 +114,11 @@ public class OutRewardAdApi {
                 RewardAdLoader.show(activity, new AdCallback() {
                     @Override
                     public void onAdShow(String tt_tag) {
-                        ControlManager.reportAdShow("ad_show_reward", new AdReportInfo(tt_tag, label));
+                        ControlManager.reportAdShow("ad_show_reward", new AdReportInfo(tt_tag, placement));
                     }
 
                     @Override
-                    public void onFinalEnd(boolean finalShown2) {
+                    public void onFinalEnd(boolean secondShown) {
                         // The timer restarts only once both ads are done, so it cannot pop between
                         // them.
                         OutIntAdApi.startAdTimer();

@@ -76,7 +76,7 @@ public class AppStatusProcessor {
             @Override
             public void initComplete(boolean success, boolean sdkReady) {
                 if (sdkReady && !AdGate.isBlocked()) {
-                    AdState.setDebugMode(false);
+                    AdState.setAdsSuppressed(false);
                     AdState.adsEnabled = true;
                     IntAdLoader.preload(Utils.application);
                 } else {
