@@ -100,9 +100,9 @@ public class BaseApplication extends Application {
             java.lang.reflect.Type type = new TypeToken<List<CityBean>>() {
             }.getType();
             List<CityBean> allCities = gson.fromJson(json, type);
-            List<CityBean> chineseAndUnique = filterChinese(allCities, CityBean::getCityName);
+            List<CityBean> chineseCities = filterChinese(allCities, CityBean::getCityName);
             List<CityBean> filteredList = new ArrayList<>();
-            for (CityBean city : chineseAndUnique) {
+            for (CityBean city : chineseCities) {
                 if (city == null) continue;
                 String name = city.getCityName();
                 if (name == null || name.trim().isEmpty()) continue;

@@ -250,10 +250,9 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), HomeZxActivity.class);
                 // The item is read from the adapter's own data at the clicked position, not from
-                // the local list, so it follows any later change to the adapter's data. The cast
-                // is needed because the listener gets a raw BaseQuickAdapter. Passing a HomeZxBean
-                // through putExtra only compiles if it is Serializable or Parcelable.
-                intent.putExtra("bean", (HomeZxBean) homeAdapter.getData().get(position));
+                // the local list, so it follows any later change to the adapter's data. Passing a
+                // HomeZxBean through putExtra only compiles if it is Serializable or Parcelable.
+                intent.putExtra("bean", homeAdapter.getData().get(position));
                 startActivity(intent);
             }
         });

@@ -53,11 +53,11 @@ public class MyFragment extends BaseLazyFragment<FragmentMyBinding> {
 
     @Override
     public void init(View view) {
-        ((FragmentMyBinding)viewBinding).ll3.setOnClickListener(v -> openWebPageType0(v));
-        ((FragmentMyBinding)viewBinding).ll4.setOnClickListener(v -> openWebPageType1(v));
-        ((FragmentMyBinding)viewBinding).ll5.setOnClickListener(v -> openFkPage(v));
-        ((FragmentMyBinding)viewBinding).ll6.setOnClickListener(v -> openAboutPage(v));
-        ((FragmentMyBinding)viewBinding).btnIcp.setOnClickListener(new View.OnClickListener() {
+        viewBinding.ll3.setOnClickListener(v -> openWebPageType0(v));
+        viewBinding.ll4.setOnClickListener(v -> openWebPageType1(v));
+        viewBinding.ll5.setOnClickListener(v -> openFkPage(v));
+        viewBinding.ll6.setOnClickListener(v -> openAboutPage(v));
+        viewBinding.btnIcp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An implicit VIEW intent, so the link opens in whatever app handles https rather
@@ -73,6 +73,6 @@ public class MyFragment extends BaseLazyFragment<FragmentMyBinding> {
 
     @Override
     public FrameLayout getNativeView() {
-        return ((FragmentMyBinding)viewBinding).adContainer;
+        return viewBinding.adContainer;
     }
 }

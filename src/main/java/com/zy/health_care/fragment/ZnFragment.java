@@ -76,7 +76,7 @@ public class ZnFragment extends BaseLazyFragment<FragmentZnBinding> {
         list1.add(new ZnListBean.ZnInfoBean("什么是深圳惠民保？哪些人可以参保","https://mp.weixin.qq.com/s/hGf5Blf9sl6g20JZ9r6E_w",4680,R.mipmap.icon_hlist3));
         list1.add(new ZnListBean.ZnInfoBean("买了惠民保，都能报销吗？怎样才能报销更多呢?","https://mp.weixin.qq.com/s/_rpS3OJO-ptzSj_rV3LGiw",4300,R.mipmap.icon_hlist4));
         list1.add(new ZnListBean.ZnInfoBean("全国惠民保，超过多少能赔？一文读懂","https://mp.weixin.qq.com/s/wE3t4oqIiK9_C6MH50LH0Q",2610,R.mipmap.icon_hlist1));
-        // The order of these adds sets each group's list position, and p in the click handler
+        // The order of these adds sets each group's list position, and position in the click handler
         // indexes it, so this first group is row 0.
         list.add(new ZnListBean("惠民保", R.mipmap.icon_zn_list1,list1));
 
@@ -105,10 +105,10 @@ public class ZnFragment extends BaseLazyFragment<FragmentZnBinding> {
         viewBinding.rvList.setAdapter(znAdapter);
         znAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the clicked group by position from the adapter's data, which holds the
                 // four groups added above.
-                ZnListBean bean = (ZnListBean) znAdapter.getData().get(p);
+                ZnListBean bean = znAdapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), ZnListActivity.class);
                 // putExtra only accepts the bean as Serializable or Parcelable, so ZnListBean must
                 // stay one of them. Its nested article list travels in the Intent too.

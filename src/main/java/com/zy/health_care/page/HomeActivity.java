@@ -80,17 +80,13 @@ public class HomeActivity extends BasicBaseActivity<ActivityHomeBinding> {
         //需要几个idx 创建几个就行
         for (int i = 0 ; i < 5 ; i++){
             if (i == 0){
-                HomeFragment homeFragment = new HomeFragment();
-                fragments.add(homeFragment);
+                fragments.add(new HomeFragment());
             } else if (i == 1) {
-                ZnFragment homeFragment = new ZnFragment();
-                fragments.add(homeFragment);
+                fragments.add(new ZnFragment());
             } else if (i == 2) {
-                WdFragment homeFragment = new WdFragment();
-                fragments.add(homeFragment);
+                fragments.add(new WdFragment());
             } else if (i == 3) {
-                MyFragment homeFragment = new MyFragment();
-                fragments.add(homeFragment);
+                fragments.add(new MyFragment());
             }
 
         }

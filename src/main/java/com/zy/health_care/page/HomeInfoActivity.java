@@ -79,15 +79,15 @@ public class HomeInfoActivity extends BasicBaseActivity<ActivityInfoHomeBinding>
                         }
 
                         // validateInputs guarantees the three fields hold numbers.
-                        double growingPrice = Double.parseDouble(viewBinding.etPrice1.getText().toString());
+                        double base = Double.parseDouble(viewBinding.etPrice1.getText().toString());
 
-                        double personalImportRatio = Double.parseDouble(viewBinding.etPrice2.getText().toString());
+                        double unitRatio = Double.parseDouble(viewBinding.etPrice2.getText().toString());
 
-                        double typeRatio = Double.parseDouble(viewBinding.etPrice3.getText().toString());
+                        double personalRatio = Double.parseDouble(viewBinding.etPrice3.getText().toString());
 
                         // Result order as labelled below: [0] unit share, [1] personal share, [2]
                         // total. The total is displayed first.
-                        double[] results = FeeCalculator.calculate(growingPrice, personalImportRatio, typeRatio);
+                        double[] results = FeeCalculator.calculate(base, unitRatio, personalRatio);
 
                         // Any result array other than three entries hides the result panel.
                         if (results.length == 3) {
@@ -112,20 +112,20 @@ public class HomeInfoActivity extends BasicBaseActivity<ActivityInfoHomeBinding>
      * with a toast naming it.
      */
     public final boolean validateInputs() {
-        String growingPrice = viewBinding.etPrice1.getText().toString();
-        if (!isNumber(growingPrice)) {
+        String baseText = viewBinding.etPrice1.getText().toString();
+        if (!isNumber(baseText)) {
             Toast.makeText(this, "输入缴费基数", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        String personalImportRatio = viewBinding.etPrice2.getText().toString();
-        if (!isNumber(personalImportRatio)) {
+        String unitRatioText = viewBinding.etPrice2.getText().toString();
+        if (!isNumber(unitRatioText)) {
             Toast.makeText(this, "输入单位缴纳比例", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        String typeRatio = viewBinding.etPrice3.getText().toString();
-        if (!isNumber(typeRatio)) {
+        String personalRatioText = viewBinding.etPrice3.getText().toString();
+        if (!isNumber(personalRatioText)) {
             Toast.makeText(this, "输入个人缴纳比例", Toast.LENGTH_SHORT).show();
             return false;
         }

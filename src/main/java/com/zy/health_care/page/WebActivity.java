@@ -49,20 +49,12 @@ public class WebActivity extends BasicBaseActivity<ActivityWebBinding> {
             }
         });
         setupWebView(viewBinding.webView);
-        viewBinding.webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-            @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int webviewHeight = Math.round(viewBinding.webView.getContentHeight() * viewBinding.webView.getScale());
-                int displayHeight = viewBinding.webView.getHeight();
-                int scrollviewTop = viewBinding.webView.getScrollY();
-            }
-        });
         // 判断是直接打开传入的链接，还是打开协议页面
         Intent intent = getIntent();
         if (intent.hasExtra("url")) {
             String url = intent.getStringExtra("url");
-            String name = intent.getStringExtra("title");
-            viewBinding.tvTitle.setText(name);
+            String title = intent.getStringExtra("title");
+            viewBinding.tvTitle.setText(title);
             viewBinding.webView.loadUrl(url);
         } else {
             if (intent.getIntExtra("type", 0) == 0) {

@@ -37,9 +37,9 @@ public class ZnListActivity extends BasicBaseActivity<ActivityInfoZnBinding> {
         znListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ZnListBean.ZnInfoBean resultBean = znListAdapter.getData().get(position);
+                ZnListBean.ZnInfoBean infoBean = znListAdapter.getData().get(position);
                 Intent intent = new Intent(ZnListActivity.this, WebActivity.class);
-                intent.putExtra("url", resultBean.url);
+                intent.putExtra("url", infoBean.url);
                 intent.putExtra("title", "");
                 startActivity(intent);
             }

@@ -47,7 +47,7 @@ public class BottomDateDialog1 extends Dialog {
      */
     private void setData() {
         years.clear();
-        Solar lunar = Solar.fromDate(new Date());
+        Solar today = Solar.fromDate(new Date());
         // Labels run from 1900年 to 2100年, which is 201 entries. The suffix is stripped again when
         // values are read back, so both sides must keep the same label format.
         for (int i = 1900; i <= 2100; i++) {
@@ -57,7 +57,7 @@ public class BottomDateDialog1 extends Dialog {
         // index 0, which is 1900年.
         int selectYear = 0;
         for (int i = 0; i < years.size(); i++) {
-            if(years.get(i).equals(lunar.getYear() + "年")){
+            if(years.get(i).equals(today.getYear() + "年")){
                 selectYear = i;
             }
         }
@@ -79,7 +79,7 @@ public class BottomDateDialog1 extends Dialog {
         }
         int selectMos = 0;
         for (int i = 0; i < mos.size(); i++) {
-            if(mos.get(i).equals(lunar.getMonth() + "月")){
+            if(mos.get(i).equals(today.getMonth() + "月")){
                 selectMos = i;
             }
         }
@@ -87,11 +87,11 @@ public class BottomDateDialog1 extends Dialog {
 
         // This must come before the day search below, which scans the list it fills. For example,
         // February of a leap year yields 1日 to 29日.
-        setDays(SolarUtil.getDaysOfMonth(lunar.getYear(), lunar.getMonth()));
+        setDays(SolarUtil.getDaysOfMonth(today.getYear(), today.getMonth()));
 
         int selectDay = 0;
         for (int i = 0; i < days.size(); i++) {
-            if(days.get(i).equals(lunar.getDay() + "日")){
+            if(days.get(i).equals(today.getDay() + "日")){
                 selectDay = i;
             }
         }
@@ -119,10 +119,10 @@ public class BottomDateDialog1 extends Dialog {
             public void onItemSelected(WheelPicker picker, Object data, int position) {
                 days.clear();
                 if(data.toString().contains("年")){
-                    int i = Integer.parseInt(data.toString().replace("年",""));
+                    int year = Integer.parseInt(data.toString().replace("年",""));
                     int pos = tvWheelPicker2.getCurrentItemPosition();
-                    int c = SolarUtil.getDaysOfMonth(i, Integer.parseInt(((String) tvWheelPicker2.getData().get(pos)).replace("月","")));
-                    BottomDateDialog1.this.setDays(c);
+                    int dayCount = SolarUtil.getDaysOfMonth(year, Integer.parseInt(((String) tvWheelPicker2.getData().get(pos)).replace("月","")));
+                    BottomDateDialog1.this.setDays(dayCount);
                 }
             }
         });
@@ -133,21 +133,21 @@ public class BottomDateDialog1 extends Dialog {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
                 if(data.toString().contains("月")){
-                    int i = Integer.parseInt(data.toString().replace("月",""));
+                    int month = Integer.parseInt(data.toString().replace("月",""));
                     int pos = tvWheelPicker1.getCurrentItemPosition();
-                    int c = SolarUtil.getDaysOfMonth(Integer.parseInt(((String) tvWheelPicker1.getData().get(pos)).replace("年","")), i);
-                    BottomDateDialog1.this.setDays(c);
+                    int dayCount = SolarUtil.getDaysOfMonth(Integer.parseInt(((String) tvWheelPicker1.getData().get(pos)).replace("年","")), month);
+                    BottomDateDialog1.this.setDays(dayCount);
                 }
             }
         });
     }
 
     /**
-     * Replaces the day labels with 1日 through c日. A c of 0 leaves the day wheel empty.
+     * Replaces the day labels with 1日 through dayCount日. A dayCount of 0 leaves the day wheel empty.
      */
-    private void setDays(int c) {
+    private void setDays(int dayCount) {
         this.days.clear();
-        for (int i = 1; i <= c; i++) {
+        for (int i = 1; i <= dayCount; i++) {
             days.add(i + "日");
         }
         tvWheelPicker3.setData(days);
@@ -158,7 +158,7 @@ public class BottomDateDialog1 extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottom_dialog_date1);
         setCanceledOnTouchOutside(true);
-        View tvC = (View) findViewById(R.id.tvQ);
+        View tvQ = findViewById(R.id.tvQ);
         tvWheelPicker1 = findViewById(R.id.tvWheelPicker1);
         tvWheelPicker2 = findViewById(R.id.tvWheelPicker2);
         tvWheelPicker3 = findViewById(R.id.tvWheelPicker3);
@@ -184,18 +184,18 @@ public class BottomDateDialog1 extends Dialog {
         // Runs after every picker is found and styled, since setData touches all three.
         setData();
 
-        tvC.setOnClickListener(new View.OnClickListener() {
+        tvQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With a null listener the click does nothing and the dialog stays open. Month and
                 // day are 1-based, parsed from the labels, so "3月" gives 3.
                 if(onViewClickListener!=null){
-                    int pos = tvWheelPicker1.getCurrentItemPosition();
-                    int year = Integer.parseInt(((String) tvWheelPicker1.getData().get(pos)).replace("年",""));
-                    int pos1 = tvWheelPicker2.getCurrentItemPosition();
-                    int month = Integer.parseInt(((String) tvWheelPicker2.getData().get(pos1)).replace("月",""));
-                    int pos2 = tvWheelPicker3.getCurrentItemPosition();
-                    int day = Integer.parseInt(((String) tvWheelPicker3.getData().get(pos2)).replace("日",""));
+                    int yearPos = tvWheelPicker1.getCurrentItemPosition();
+                    int year = Integer.parseInt(((String) tvWheelPicker1.getData().get(yearPos)).replace("年",""));
+                    int monthPos = tvWheelPicker2.getCurrentItemPosition();
+                    int month = Integer.parseInt(((String) tvWheelPicker2.getData().get(monthPos)).replace("月",""));
+                    int dayPos = tvWheelPicker3.getCurrentItemPosition();
+                    int day = Integer.parseInt(((String) tvWheelPicker3.getData().get(dayPos)).replace("日",""));
                     onViewClickListener.setData(year,month,day);
                     BottomDateDialog1.this.dismiss();
                 }
@@ -212,9 +212,9 @@ public class BottomDateDialog1 extends Dialog {
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         p.width = WindowManager.LayoutParams.MATCH_PARENT;
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // 2 is WindowManager.LayoutParams.FLAG_DIM_BEHIND, which dimAmount depends on. Plain
-        // assignment clears every other flag the window already had.
-        p.flags = 2;
+        // dimAmount depends on FLAG_DIM_BEHIND. Plain assignment clears every other flag the
+        // window already had.
+        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         p.dimAmount = 0.5f;
         dialogWindow.setAttributes(p);
 

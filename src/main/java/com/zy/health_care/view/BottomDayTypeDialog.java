@@ -39,8 +39,8 @@ public class BottomDayTypeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottom_dialog_time_type);
         setCanceledOnTouchOutside(true);
-        TextView tvC = (TextView)findViewById(R.id.tvC);
-        TextView tvQ = (TextView)findViewById(R.id.tvQ);
+        TextView tvC = findViewById(R.id.tvC);
+        TextView tvQ = findViewById(R.id.tvQ);
         tvWheelPicker1 = findViewById(R.id.tvWheelPicker1);
 
         tvWheelPicker1.setItemTextSize(50);
@@ -114,9 +114,9 @@ public class BottomDayTypeDialog extends Dialog {
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         p.width = WindowManager.LayoutParams.MATCH_PARENT;
         p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // 2 is FLAG_DIM_BEHIND, needed for dimAmount to apply. Plain assignment clears all other
+        // FLAG_DIM_BEHIND is needed for dimAmount to apply. Plain assignment clears all other
         // window flags.
-        p.flags = 2;
+        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         p.dimAmount = 0.5f;
         dialogWindow.setAttributes(p);
 
