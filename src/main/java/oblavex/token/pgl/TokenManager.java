@@ -34,16 +34,15 @@ public final class TokenManager {
         if (!initialized) {
             return null;
         }
-        int registryState = pbly.b;
-        Long expired = (Long) pgla.a(67108866, 0, 0L, bizKey, null);
-        if (expired == null) {
+        Long expiry = (Long) pgla.a(67108866, 0, 0L, bizKey, null);
+        if (expiry == null) {
             return null;
         }
         pblu config = configCache.get(bizKey);
         if (config == null) {
             return null;
         }
-        return new m0_2(config, pblv.b().a(), expired);
+        return new m0_2(config, pblv.b().a(), expiry);
     }
 
     /**
@@ -143,15 +142,15 @@ public final class TokenManager {
         jsonArray.put(String.valueOf(config.l));
         jsonArray.put(String.valueOf(config.m));
 
-        JSONArray jsonAry = new JSONArray();
+        JSONArray nPairs = new JSONArray();
         for (Map.Entry<String, String> entry : config.n.entrySet()) {
             if (!TextUtils.isEmpty(entry.getKey())) {
-                jsonAry.put(pblu.a(entry.getKey()));
-                jsonAry.put(pblu.a(entry.getValue()));
+                nPairs.put(pblu.a(entry.getKey()));
+                nPairs.put(pblu.a(entry.getValue()));
             }
         }
-        jsonArray.put(jsonAry);
-        JSONArray jsonArray1 = new JSONArray();
+        jsonArray.put(nPairs);
+        JSONArray oPairs = new JSONArray();
         for (Map.Entry entry : (Set<Map.Entry>) config.o.entrySet()) {
             if (!TextUtils.isEmpty((CharSequence) entry.getKey())) {
                 if (((String) entry.getKey()).equals("")
@@ -159,13 +158,12 @@ public final class TokenManager {
                     a1_2.c = false;
                     a1_2.d = config.j;
                 }
-                jsonArray1.put(pblu.a(entry.getKey()));
-                jsonArray1.put(pblu.a(entry.getValue()));
+                oPairs.put(pblu.a(entry.getKey()));
+                oPairs.put(pblu.a(entry.getValue()));
             }
         }
-        jsonArray.put(jsonArray1);
+        jsonArray.put(oPairs);
         String payload = jsonArray.toString();
-        int registryState = pbly.b;
         if ((boolean) pgla.a(67108865, 0, 0L, payload, null)) {
             configCache.put(bizKey, config);
             return true;
